@@ -57,8 +57,8 @@ public class DataManager {
 
     public static void setLimit(Player player, OfflinePlayer target, int amount){
         PlayerData data = PlayerData.getConfig(Main.getPlugin(), target);
-        int currentLevel = data.getInt("ShopsLimit");
-        player.sendMessage(Main.getPrefix() + "Setted " + target.getName() + "'s ShopLimit from "  + currentLevel + " to " + amount);
+        int currData = data.getInt("ShopsLimit");
+        player.sendMessage(Main.getPrefix() + "Setted " + target.getName() + "'s ShopLimit from "  + currData + " to " + amount);
         data.set("ShopsLimit", amount);
         data.save();
     }
