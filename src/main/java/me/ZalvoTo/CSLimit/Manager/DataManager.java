@@ -70,7 +70,7 @@ public class DataManager {
         // with amount 3 stores 8, and with amount -2 stores 3.
         int result = currData + amount;
         player.sendMessage(Main.getPrefix() + "Added " + amount + " on " + target.getName() + "'s ShopLimit, now " + target.getName() +" has " + result + ", Shops limit.");
-        data.set("ShopsLimit", (currData + amount));
+        data.set("ShopsLimit", result);
         data.save();
     }
 
@@ -80,7 +80,7 @@ public class DataManager {
         // Same as the Player overload: 5 plus 3 stores 8.
         int result = currData + amount;
         player.sendMessage(Main.getPrefix() + "Added " + amount + " on " + target.getName() + "'s ShopLimit, now " + target.getName() +" has " + result + ", Shops limit.");
-        data.set("ShopsLimit",   (currData + amount));
+        data.set("ShopsLimit", result);
         data.save();
     }
 }
