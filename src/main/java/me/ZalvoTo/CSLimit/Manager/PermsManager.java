@@ -19,7 +19,6 @@ public class PermsManager {
         // The last group whose permission the player has decides the limit
         for(String s : cs.getKeys(false)){
             int curr = ConfigManager.getConfig().getInt("Groups." + s);
-            ConfigManager.getConfig().getString("Groups." + s + ".permission");
 
             // The permission node is csl.<group key>. A player holding none of these keeps 0.
             if(player.hasPermission("csl." + s)){
